@@ -1,0 +1,5 @@
+package me.shedaniel.autoconfig;
+
+// Stand-in for Cloth Config's config marker.
+public interface ConfigData {
+}

@@ -1,0 +1,5 @@
+package net.minecraft.client.gui.navigation;
+
+// Stand-in for Minecraft's screen rectangle.
+public class ScreenRectangle {
+}
