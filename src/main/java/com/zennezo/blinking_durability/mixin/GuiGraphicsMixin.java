@@ -59,10 +59,10 @@ public class GuiGraphicsMixin {
             float percent = (float) blinking_durability$getPercent(itemStack);
             float width = percent * 13f;
 
-            float x1 = (float) oldX1;
-            float y1 = (float) oldY1;
-            float x2 = (float) (x + 2 + width);
-            float y2 = (float) oldY2;
+            float x1 = oldX1;
+            float y1 = oldY1;
+            float x2 = x + 2 + width;
+            float y2 = oldY2;
 
             if (x1 < x2) {
                 float tmp = x1;
@@ -106,8 +106,8 @@ public class GuiGraphicsMixin {
             return original.call(color);
         }
 
-        long minDuration = (long) BlinkingDurability.CONFIG.minDuration;
-        long maxDuration = (long) BlinkingDurability.CONFIG.maxDuration;
+        long minDuration = BlinkingDurability.CONFIG.minDuration;
+        long maxDuration = BlinkingDurability.CONFIG.maxDuration;
         double cycleDuration = minDuration + (maxDuration - minDuration) * percent;
 
         IBarAnimationState animState = (IBarAnimationState) (Object) itemStack;
@@ -124,7 +124,7 @@ public class GuiGraphicsMixin {
             animState.blinking_durability$setLastRenderTime(currentTime);
 
             double currentPhase = animState.blinking_durability$getAnimationPhase();
-            currentPhase += (double) deltaTime / cycleDuration;
+            currentPhase += deltaTime / cycleDuration;
             currentPhase %= 1.0;
             animState.blinking_durability$setAnimationPhase(currentPhase);
         }
